@@ -19,7 +19,7 @@ public class CloseConnectionInvocationHandler implements InvocationHandler {
 		this.poolName = poolName;
 	}
 
-	public final Object invoke(Object proxy, Method method, Object[] args) throws IllegalAccessException, InvocationTargetException{
+	public final Object invoke(Object proxy, Method method, Object[] args) throws Throwable{
 		Object toReturn = null;
 		// close is matched by name only and hands the connection back to its pool; null is
 		// returned because close is void.
@@ -33,8 +33,13 @@ public class CloseConnectionInvocationHandler implements InvocationHandler {
 			}
 		}
 		else{
-			// Every other call, equals and hashCode included, runs on the real connection.
-			toReturn = method.invoke(this.target, args);
+			// Every other call, equals and hashCode included, runs on the real connection; what it
+			// throws reaches the caller unwrapped.
+			try {
+				toReturn = method.invoke(this.target, args);
+			} catch (InvocationTargetException e) {
+				throw e.getCause();
+			}
 		}
 		return toReturn;
 	}

@@ -16,7 +16,7 @@ public interface PoolManagerDocument extends org.apache.xmlbeans.XmlObject {
      */
     org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
             XmlBeans.typeSystemForClassLoader(ClassLiteralHelper.documentClass().getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.s80F8944CFB28BA0CE67066530FA0BAE5").resolveHandle("poolmanagerb46ddoctype");
+                    "schemaorg_apache_xmlbeans.system.s80F8944CFB28BA0CE67066530FA0BAE5").resolveHandle("poolmanager9b4adoctype");
 
     /**
      * Gets the "poolManager" element.
@@ -177,7 +177,7 @@ public interface PoolManagerDocument extends org.apache.xmlbeans.XmlObject {
          */
         org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
                 XmlBeans.typeSystemForClassLoader(ClassLiteralHelper.poolManagerClass().getClassLoader(),
-                        "schemaorg_apache_xmlbeans.system.s80F8944CFB28BA0CE67066530FA0BAE5").resolveHandle("poolmanagerdbf0elemtype");
+                        "schemaorg_apache_xmlbeans.system.s80F8944CFB28BA0CE67066530FA0BAE5").resolveHandle("poolmanageree0delemtype");
 
         /**
          * Gets array of all "dbcp" elements
@@ -346,7 +346,7 @@ public interface PoolManagerDocument extends org.apache.xmlbeans.XmlObject {
              */
             org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
                     XmlBeans.typeSystemForClassLoader(ClassLiteralHelper.dsClass().getClassLoader(),
-                            "schemaorg_apache_xmlbeans.system.s80F8944CFB28BA0CE67066530FA0BAE5").resolveHandle("ds4f25elemtype");
+                            "schemaorg_apache_xmlbeans.system.s80F8944CFB28BA0CE67066530FA0BAE5").resolveHandle("ds6802elemtype");
 
             /**
              * Gets the "name" attribute
@@ -488,7 +488,7 @@ public interface PoolManagerDocument extends org.apache.xmlbeans.XmlObject {
              */
             org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
                     XmlBeans.typeSystemForClassLoader(ClassLiteralHelper.dbcpClass().getClassLoader(),
-                            "schemaorg_apache_xmlbeans.system.s80F8944CFB28BA0CE67066530FA0BAE5").resolveHandle("dbcp4fc9elemtype");
+                            "schemaorg_apache_xmlbeans.system.s80F8944CFB28BA0CE67066530FA0BAE5").resolveHandle("dbcpcfa6elemtype");
 
             /**
              * Gets the "name" attribute
