@@ -138,7 +138,8 @@ public final class PoolManager{
 		
 			try {
 				// If parsing or a pool constructor fails, initIsDone stays false and the partly
-				// filled map remains until shutdown.
+				// filled map remains until shutdown, or until the next init shuts it down here.
+				shutdown();
 				poolsByName = new HashMap<String, Pool>();
 				PoolManagerDocument poolManagerDocument = PoolManagerDocument.Factory.parse(inputStream);
 
