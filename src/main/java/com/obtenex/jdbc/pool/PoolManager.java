@@ -182,7 +182,7 @@ public final class PoolManager{
 	 */
 	public void shutdown() throws SQLRuntimeException{
 		synchronized (this) {
-			// Does nothing if init never succeeded or shutdown already ran.
+			// Does nothing if init never ran or shutdown already ran; a failed init's pools are shut.
 			if(poolsByName != null){
 				SQLRuntimeException sqlre = null;
 	
